@@ -12,10 +12,10 @@ public class Test_MSGFW001 {
 	}
 
 	public static void main(String[] args) {
-		// The working directory becomes the root, and CONFIG_PATH is set to its etc folder with a
-		// Windows backslash before the controller is first used.
+		// The working directory becomes the root, and CONFIG_PATH is set to its etc folder before
+		// the controller is first used.
 		String applicationRoot = (new File((new File("")).getAbsolutePath())).getPath();
-		System.setProperty("CONFIG_PATH", applicationRoot + "\\etc");
+		System.setProperty("CONFIG_PATH", applicationRoot + File.separator + "etc");
 
 		System.out.println(applicationRoot);
 

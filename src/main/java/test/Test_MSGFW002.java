@@ -9,7 +9,7 @@ import java.io.File;
 public class Test_MSGFW002 {
 	public static void main(String[] args) {
 		String applicationRoot = (new File((new File("")).getAbsolutePath())).getPath();
-		System.setProperty("CONFIG_PATH", applicationRoot + "\\etc");
+		System.setProperty("CONFIG_PATH", applicationRoot + File.separator + "etc");
 
 		System.out.println(applicationRoot);
 

@@ -13,7 +13,7 @@ public class Test_MSGFW003 {
 
 	public static void main(String[] args) {
 		String applicationRoot = (new File((new File("")).getAbsolutePath())).getPath();
-		System.setProperty("CONFIG_PATH", applicationRoot + "\\etc");
+		System.setProperty("CONFIG_PATH", applicationRoot + File.separator + "etc");
 
 		System.out.println(applicationRoot);
 

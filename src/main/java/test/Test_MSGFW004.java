@@ -9,7 +9,7 @@ import java.io.File;
 public class Test_MSGFW004 {
 	public static void main(String[] args) {
 		String applicationRoot = (new File((new File("")).getAbsolutePath())).getPath();
-		applicationRoot = applicationRoot + "\\etc";
+		applicationRoot = applicationRoot + File.separator + "etc";
 		System.setProperty("CONFIG_PATH", applicationRoot );
 
 		String filetc1 = applicationRoot + File.separator + "MSGFW001-UTF8.dat";

@@ -14,7 +14,7 @@ public class Test_MSGFW001 {
 	public static void main(String[] args) {
 		// The working directory becomes the root, and CONFIG_PATH is set to its etc folder before
 		// the controller is first used.
-		String applicationRoot = (new File((new File("")).getAbsolutePath())).getPath();
+		String applicationRoot = new File("").getAbsolutePath();
 		System.setProperty("CONFIG_PATH", applicationRoot + File.separator + "etc");
 
 		System.out.println(applicationRoot);

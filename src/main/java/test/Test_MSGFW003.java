@@ -12,7 +12,7 @@ public class Test_MSGFW003 {
 	}
 
 	public static void main(String[] args) {
-		String applicationRoot = (new File((new File("")).getAbsolutePath())).getPath();
+		String applicationRoot = new File("").getAbsolutePath();
 		System.setProperty("CONFIG_PATH", applicationRoot + File.separator + "etc");
 
 		System.out.println(applicationRoot);

@@ -8,7 +8,7 @@ import java.io.File;
 
 public class Test_MSGFW004 {
 	public static void main(String[] args) {
-		String applicationRoot = (new File((new File("")).getAbsolutePath())).getPath();
+		String applicationRoot = new File("").getAbsolutePath();
 		applicationRoot = applicationRoot + File.separator + "etc";
 		System.setProperty("CONFIG_PATH", applicationRoot );
 

@@ -8,9 +8,6 @@ import java.io.File;
 
 public class Test_MSGFW001 {
 
-	public Test_MSGFW001() {
-	}
-
 	public static void main(String[] args) {
 		// The working directory becomes the root, and CONFIG_PATH is set to its etc folder before
 		// the controller is first used.

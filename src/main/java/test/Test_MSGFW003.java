@@ -8,9 +8,6 @@ import java.io.File;
 
 public class Test_MSGFW003 {
 
-	public Test_MSGFW003() {
-	}
-
 	public static void main(String[] args) {
 		String applicationRoot = new File("").getAbsolutePath();
 		System.setProperty("CONFIG_PATH", applicationRoot + File.separator + "etc");
